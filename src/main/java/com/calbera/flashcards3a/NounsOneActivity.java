@@ -165,17 +165,15 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
         } else if (view.getId() == 2131230821) {
             soundPool.play(soundId3, 1, 1, 1, 0, 1);
         } else if (view.getId() == 2131230820) {
-            // Pairing is by id literal, not by field number. The view found as imageButton8 plays
-            // soundId10, imageButton9 plays soundId8 and imageButton10 plays soundId9.
-            soundPool.play(soundId10, 1, 1, 1, 0, 1);
+            soundPool.play(soundId8, 1, 1, 1, 0, 1);
         } else if (view.getId() == 2131230864) {
             soundPool.play(soundId4, 1, 1, 1, 0, 1);
         } else if (view.getId() == 2131230863) {
-            soundPool.play(soundId8, 1, 1, 1, 0, 1);
+            soundPool.play(soundId9, 1, 1, 1, 0, 1);
         } else if (view.getId() == 2131230871) {
             soundPool.play(soundId5, 1, 1, 1, 0, 1);
         } else if (view.getId() == 2131230870) {
-            soundPool.play(soundId9, 1, 1, 1, 0, 1);
+            soundPool.play(soundId10, 1, 1, 1, 0, 1);
         }
     }
 

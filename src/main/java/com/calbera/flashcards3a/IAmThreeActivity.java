@@ -1,0 +1,18 @@
+package com.calbera.flashcards3a;
+
+import android.os.Bundle;
+
+import f.h_2;
+
+/**
+ * I am set 3, opened from You are set 1; its cards are not in this program, so it shows the set's
+ * name alone.
+ */
+public class IAmThreeActivity extends h_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iamlayoutset3a);
+    }
+}
