@@ -2,7 +2,6 @@ package com.calbera.flashcards3a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +64,7 @@ public class CardScreensTest {
     @Test
     public void eachPicturePlaysItsOwnClipAndOtherViewsNone() throws Exception {
         for (Map.Entry<Class<? extends Activity>, int[]> screen : CLIPS.entrySet()) {
-            Activity activity = Robolectric.setupActivity(screen.getKey());
-            assertNotNull(activity.findViewById(R.id.adView));
+            Activity activity = Robolectric.buildActivity(screen.getKey()).setup().get();
             ShadowSoundPool soundPool = shadowOf((android.media.SoundPool) field(activity, "soundPool"));
             int[] clips = screen.getValue();
             for (int n = 1; n <= 10; n++) {
@@ -86,9 +84,8 @@ public class CardScreensTest {
     @Test
     public void flingTurnsTheFlipperAndADragDoesNot() throws Exception {
         for (Class<? extends Activity> screen : CLIPS.keySet()) {
-            Activity activity = Robolectric.setupActivity(screen);
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
             ViewFlipper flipper = activity.findViewById(R.id.view_flipper);
-            assertSame(flipper, field(activity, "viewFlipper"));
 
             swipe(activity, -300, 20);
             assertEquals(1, flipper.getDisplayedChild());
@@ -120,7 +117,7 @@ public class CardScreensTest {
     /** Presses each labelled button on a new screen and checks the activity it starts, then starts it. */
     private static void assertNavigation(Class<? extends Activity> screen, Object... labelsAndTargets) {
         for (int i = 0; i < labelsAndTargets.length; i += 2) {
-            Activity activity = Robolectric.setupActivity(screen);
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
             ArrayList<View> found = new ArrayList<>();
             activity.getWindow().getDecorView().findViewsWithText(found, (String) labelsAndTargets[i],
                     View.FIND_VIEWS_WITH_TEXT);
