@@ -28,37 +28,34 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
-        ViewFlipper viewFlipper;
-        Animation[] flipAnimations;
         if (screen == 3) {
             NounsOneActivity a = (NounsOneActivity) activity;
-            viewFlipper = a.viewFlipper;
-            flipAnimations = new Animation[]{a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4};
+            turn(a.viewFlipper, velocityX, a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4);
         } else if (screen == 4) {
             NounsThreeActivity a = (NounsThreeActivity) activity;
-            viewFlipper = a.viewFlipper;
-            flipAnimations = new Animation[]{a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4};
+            turn(a.viewFlipper, velocityX, a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4);
         } else if (screen == 5) {
             NounsTwoActivity a = (NounsTwoActivity) activity;
-            viewFlipper = a.viewFlipper;
-            flipAnimations = new Animation[]{a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4};
+            turn(a.viewFlipper, velocityX, a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4);
         } else if (screen == 6) {
             YouAreOneActivity a = (YouAreOneActivity) activity;
-            viewFlipper = a.viewFlipper;
-            flipAnimations = new Animation[]{a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4};
+            turn(a.viewFlipper, velocityX, a.flipAnimation1, a.flipAnimation2, a.flipAnimation3, a.flipAnimation4);
         } else {
             return false;
         }
+        return true;
+    }
 
+    private static void turn(ViewFlipper viewFlipper, float velocityX, Animation nextOut, Animation nextIn,
+                             Animation previousOut, Animation previousIn) {
         if (velocityX < 0) {
-            viewFlipper.setOutAnimation(flipAnimations[0]);
-            viewFlipper.setInAnimation(flipAnimations[1]);
+            viewFlipper.setOutAnimation(nextOut);
+            viewFlipper.setInAnimation(nextIn);
             viewFlipper.showNext();
         } else {
-            viewFlipper.setOutAnimation(flipAnimations[2]);
-            viewFlipper.setInAnimation(flipAnimations[3]);
+            viewFlipper.setOutAnimation(previousOut);
+            viewFlipper.setInAnimation(previousIn);
             viewFlipper.showPrevious();
         }
-        return true;
     }
 }
