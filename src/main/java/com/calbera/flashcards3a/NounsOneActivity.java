@@ -177,6 +177,12 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public void mainmenu(View view) {
         {
 
@@ -184,7 +190,6 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
 
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-                startActivity(i);
             }
             mediaPlayer.release();
             startActivity(i);
@@ -198,7 +203,6 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
         }
         mediaPlayer.release();
         startActivity(i);
@@ -211,7 +215,6 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();

@@ -174,6 +174,12 @@ public class NounsThreeActivity extends h_2 implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public void mainmenu(View view) {
         {
 
@@ -181,7 +187,6 @@ public class NounsThreeActivity extends h_2 implements View.OnClickListener {
 
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-                startActivity(i);
             }
             mediaPlayer.release();
             startActivity(i);
@@ -195,7 +200,6 @@ public class NounsThreeActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();
@@ -209,7 +213,6 @@ public class NounsThreeActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();

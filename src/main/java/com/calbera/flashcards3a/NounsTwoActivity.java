@@ -173,6 +173,12 @@ public class NounsTwoActivity extends h_2 implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public void mainmenu(View view) {
         {
 
@@ -180,7 +186,6 @@ public class NounsTwoActivity extends h_2 implements View.OnClickListener {
 
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-                startActivity(i);
             }
             mediaPlayer.release();
             startActivity(i);
@@ -194,7 +199,6 @@ public class NounsTwoActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();
@@ -208,7 +212,6 @@ public class NounsTwoActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();

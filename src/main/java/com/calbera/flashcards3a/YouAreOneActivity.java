@@ -173,6 +173,12 @@ public class YouAreOneActivity extends h_2 implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+
     public void mainmenu(View view) {
         {
 
@@ -180,7 +186,6 @@ public class YouAreOneActivity extends h_2 implements View.OnClickListener {
 
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-                startActivity(i);
 
             }
             mediaPlayer.release();
@@ -194,7 +199,6 @@ public class YouAreOneActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();
@@ -207,7 +211,6 @@ public class YouAreOneActivity extends h_2 implements View.OnClickListener {
 
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, R.raw.dnasong);
-            startActivity(i);
 
         }
         mediaPlayer.release();

@@ -2,6 +2,7 @@ package com.calbera.flashcards3a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +115,7 @@ public class CardScreensTest {
                 "Set 2", YouAreTwoActivity.class, "Set 3", IAmThreeActivity.class);
     }
 
-    /** Presses each labelled button on a new screen and checks the activity it starts, then starts it. */
+    /** Presses each labelled button on a new screen and checks the one activity it starts, then starts it. */
     private static void assertNavigation(Class<? extends Activity> screen, Object... labelsAndTargets) {
         for (int i = 0; i < labelsAndTargets.length; i += 2) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
@@ -127,6 +128,7 @@ public class CardScreensTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             Class<?> target = (Class<?>) labelsAndTargets[i + 1];
             assertEquals(target.getName(), started.getComponent().getClassName());
+            assertNull(shadowOf(activity).getNextStartedActivity());
             Robolectric.buildActivity(target.asSubclass(Activity.class), started).setup();
         }
     }
