@@ -2,13 +2,13 @@ package com.calbera.flashcards3a;
 
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * I am set 3, opened from You are set 1; its cards are not in this program, so it shows the set's
  * name alone.
  */
-public class IAmThreeActivity extends h_2 {
+public class IAmThreeActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

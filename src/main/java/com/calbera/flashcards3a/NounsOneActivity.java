@@ -14,11 +14,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import f.K_2;
-import f.h_2;
 
 import listeners.AdsInitListener;
 import listeners.GestureListener;
@@ -27,7 +27,7 @@ import listeners.GestureListener;
  * Flash-card screen of ten picture views, each playing one sound clip when tapped; swipes on the
  * screen go to GestureListener.
  */
-public class NounsOneActivity extends h_2 implements View.OnClickListener {
+public class NounsOneActivity extends AppCompatActivity implements View.OnClickListener {
 
     public final GestureDetector gestureDetector;
 
@@ -60,9 +60,9 @@ public class NounsOneActivity extends h_2 implements View.OnClickListener {
         // null.
         setContentView(R.layout.nounslayoutset1a);
 
-        K_2 actionBar = t();
-        actionBar.a0();
-        actionBar.c0();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
         MobileAds.a(this, new AdsInitListener());
 

@@ -14,11 +14,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import f.K_2;
-import f.h_2;
 
 import listeners.AdsInitListener;
 import listeners.GestureListener;
@@ -27,7 +27,7 @@ import listeners.GestureListener;
  * Flash-card screen of ten picture views that each play a clip on tap, with swipe gestures
  * forwarded to GestureListener.
  */
-public class YouAreOneActivity extends h_2 implements View.OnClickListener {
+public class YouAreOneActivity extends AppCompatActivity implements View.OnClickListener {
 
     public final GestureDetector gestureDetector;
 
@@ -58,9 +58,9 @@ public class YouAreOneActivity extends h_2 implements View.OnClickListener {
         // The layout has to be in place before the lookups below, which return null without it.
         setContentView(R.layout.youarelayoutset1a);
 
-        K_2 actionBar = t();
-        actionBar.a0();
-        actionBar.c0();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
 
         MobileAds.a(this, new AdsInitListener());
 

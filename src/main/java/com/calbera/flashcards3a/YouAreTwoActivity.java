@@ -2,13 +2,13 @@ package com.calbera.flashcards3a;
 
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * You are set 2, opened from You are set 1; its cards are not in this program, so it shows the
  * set's name alone.
  */
-public class YouAreTwoActivity extends h_2 {
+public class YouAreTwoActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
