@@ -12,6 +12,6 @@ public class AdView extends View {
     }
 
     /** Takes the ad request; the stand-in loads nothing. */
-    public void a(C0.h_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

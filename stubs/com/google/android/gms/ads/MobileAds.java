@@ -3,14 +3,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
 
-    /** What the stand-in reports to when set-up is done. */
-    public interface InitListener {
-        void onInitialized();
-    }
-
-    public static void a(Context context, InitListener listener) {
-        listener.onInitialized();
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }
